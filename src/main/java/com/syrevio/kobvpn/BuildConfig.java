@@ -1,0 +1,5 @@
+package com.syrevio.kobvpn;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
